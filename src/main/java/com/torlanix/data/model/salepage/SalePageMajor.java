@@ -1,0 +1,7 @@
+/*
+ * One major (main option) of a sale page.
+ */
+package com.torlanix.data.model.salepage;
+
+public class SalePageMajor {
+}

@@ -1,0 +1,7 @@
+/*
+ * The group a sale page belongs to.
+ */
+package com.torlanix.data.model.salepagegroup;
+
+public class SalePageGroup {
+}

@@ -1,0 +1,8 @@
+/*
+ * Product data that screens read whatever model holds it.
+ */
+package com.torlanix.product;
+
+public interface IProduct {
+    boolean isShowPromotion();
+}

@@ -18,8 +18,9 @@ class PriceTextGenerator(private val context: Context) {
         suggestPrice: BigDecimal,
         pointsPayPrice: BigDecimal,
         pointsPayPoints: Int,
-    ): PriceText = getPriceText(price, suggestPrice).copy(
-        price = context.getString(R.string.points_pay_price_format, plain(pointsPayPrice), pointsPayPoints)
+    ): PriceText = PriceText(
+        price = context.getString(R.string.points_pay_price_format, plain(pointsPayPrice), pointsPayPoints),
+        originalPrice = formatMoney(suggestPrice),
     )
 
     private fun formatMoney(amount: BigDecimal): String = context.getString(R.string.price_format, plain(amount))

@@ -219,7 +219,7 @@ public class SalePageWrapper {
         return showSellingStartDateTime;
     }
 
-    public boolean enableIsComingSoon() {
+    public boolean isEnableComingSoon() {
         return enableComingSoon;
     }
 

@@ -319,7 +319,7 @@ public class ProductViewPagerModel implements IProduct {
                 salePageWrapper.isComingSoon(),
                 salePageWrapper.getListingStartDateTime(),
                 salePageWrapper.isShowSellingStartDateTime(),
-                salePageWrapper.enableIsComingSoon(),
+                salePageWrapper.isEnableComingSoon(),
                 salePageWrapper.getSalePageGroup(),
                 salePageWrapper.getPromotionPriceList(),
                 productTags,

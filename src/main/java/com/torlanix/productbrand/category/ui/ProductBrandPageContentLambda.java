@@ -35,8 +35,8 @@ public final class ProductBrandPageContentLambda implements Function2 {
      * then the text and the three menu infos.
      */
     public ProductBrandPageContentLambda(BrandSalePageListViewModel brandSalePageListViewModel, ProductCardViewModel productCardViewModel, AndroidViewPool androidViewPool,
-                                  String str, BrandMenuFilterInfo brandMenuFilterInfo, BrandMenuSortModeInfo brandMenuSortModeInfo, BrandMenuCategoryInfo brandMenuCategoryInfo) {
-        this.text = str;
+                                  String text, BrandMenuFilterInfo brandMenuFilterInfo, BrandMenuSortModeInfo brandMenuSortModeInfo, BrandMenuCategoryInfo brandMenuCategoryInfo) {
+        this.text = text;
         this.filterInfo = brandMenuFilterInfo;
         this.sortModeInfo = brandMenuSortModeInfo;
         this.categoryInfo = brandMenuCategoryInfo;
@@ -46,9 +46,9 @@ public final class ProductBrandPageContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object state) {
         // The first argument must be a LazyGridScope and the second a State; any other type throws
         // ClassCastException here.
-        return ProductBrandPageViewKt.brandSalePageListContent(this.viewModel, this.productCardViewModel, this.androidViewPool, this.text, this.filterInfo, this.sortModeInfo, this.categoryInfo, (LazyGridScope) obj, (State) obj2);
+        return ProductBrandPageViewKt.brandSalePageListContent(this.viewModel, this.productCardViewModel, this.androidViewPool, this.text, this.filterInfo, this.sortModeInfo, this.categoryInfo, (LazyGridScope) scope, (State) state);
     }
 }

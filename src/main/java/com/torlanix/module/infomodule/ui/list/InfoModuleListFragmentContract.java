@@ -16,7 +16,7 @@ public interface InfoModuleListFragmentContract {
         void hideProgress();
         void showInfoModuleList(List<InfoModuleWrapper> listData);
         void showEmptyView();
-        void showErrorMessage(String s);
+        void showErrorMessage(String message);
     }
 
     /**
